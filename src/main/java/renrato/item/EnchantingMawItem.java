@@ -166,7 +166,7 @@ public class EnchantingMawItem extends net.minecraft.class_1792 {
 		serverWorld.method_65096(net.minecraft.class_2398.field_11214, targetPos.field_1352, targetPos.field_1351 + target.method_17682() / 2.0f, targetPos.field_1350, 20, 0.5, 0.5, 0.5, 0.1);
 		serverWorld.method_65096(net.minecraft.class_2398.field_11215, targetPos.field_1352, targetPos.field_1351 + target.method_17682() / 2.0f, targetPos.field_1350, 15, 0.3, 0.3, 0.3, 0.05);
 
-		applyRandomEnchantment(mawStack);
+		applyRandomEnchantment(serverWorld, mawStack);
 
 		tryTriggerStreak(player);
 
@@ -248,7 +248,7 @@ public class EnchantingMawItem extends net.minecraft.class_1792 {
 		java.util.List<net.minecraft.class_2338> targets = new java.util.ArrayList<>();
 		// The tier comes from the count before this use. At 50 or more, 25 positions on the
 		// clicked block's layer are taken, whatever the face. From 25 to 49, the clicked block and
-		// the one next to it on the clicked face are taken.
+		// the one behind it, away from the clicked face, are taken.
 		if (blocksEatenSoFar >= AOE_5x5_THRESHOLD) {
 			for (int dx = -2; dx <= 2; dx++) {
 				for (int dz = -2; dz <= 2; dz++) {
@@ -257,7 +257,7 @@ public class EnchantingMawItem extends net.minecraft.class_1792 {
 			}
 		} else if (blocksEatenSoFar >= DOUBLE_BLOCKS_THRESHOLD) {
 			targets.add(clicked);
-			targets.add(clicked.method_10093(face));
+			targets.add(clicked.method_10093(face.method_10153()));
 		} else {
 			targets.add(clicked);
 		}
@@ -420,7 +420,8 @@ public class EnchantingMawItem extends net.minecraft.class_1792 {
 		}
 	}
 
-	private void applyRandomEnchantment(net.minecraft.class_1799 stack) {
+	private void applyRandomEnchantment(net.minecraft.class_1937 world, net.minecraft.class_1799 stack) {
+		world.method_30349().method_30530(net.minecraft.class_7924.field_41265).method_10240(world.field_9229).ifPresent(entry -> stack.method_7978(entry, 1));
 	}
 
 	@Override

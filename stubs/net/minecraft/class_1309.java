@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.21.5's LivingEntity.
+package net.minecraft;
+
+public class class_1309 extends class_1297 {
+    public class_1799 mainHand = class_1799.field_8037, offHand = class_1799.field_8037;
+
+    public class_1309(class_1299 type, class_1937 world) {
+        super(type, world);
+    }
+
+    public class_1799 method_6047() { return mainHand; }
+    public class_1799 method_6079() { return offHand; }
+}

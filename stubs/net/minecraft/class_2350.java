@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.21.5's Direction.
+package net.minecraft;
+
+public enum class_2350 {
+    DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
+
+    final int dx, dy, dz;
+
+    class_2350(int dx, int dy, int dz) {
+        this.dx = dx;
+        this.dy = dy;
+        this.dz = dz;
+    }
+
+    public class_2350 method_10153() {
+        return values()[ordinal() ^ 1];
+    }
+}
