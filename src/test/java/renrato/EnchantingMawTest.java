@@ -53,7 +53,7 @@ class EnchantingMawTest {
         return host.world.method_8320(new class_2338(x, y, z)).method_26204();
     }
 
-    private void stoneFloor() {
+    private void giveMawOverStone() {
         run("give enchanting-maw-uu2par3f:renrato");
         for (int x = 0; x < 40; x++) {
             for (int z = 0; z < 40; z++) {
@@ -96,7 +96,7 @@ class EnchantingMawTest {
 
     @Test
     void blockEatingUnlocksAt50DevoursAndGrowsThroughItsTiers() {
-        stoneFloor();
+        giveMawOverStone();
         assertTrue(run("useon 0 -1 0 up").contains("Devour 50 animals to unlock block eating."));
         assertEquals(class_2246.field_10340, block(0, -1, 0));
         assertTrue(devour(50).contains("The Maw has leveled up!"));
@@ -117,7 +117,7 @@ class EnchantingMawTest {
 
     @Test
     void spittingNeeds150BlocksAndReturnsTheOldestFirst() {
-        stoneFloor();
+        giveMawOverStone();
         run("setblock 0 -1 0 smooth_stone", "look down");
         devour(50);
         eatRow(25, 0);

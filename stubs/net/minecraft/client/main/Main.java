@@ -48,7 +48,7 @@ public class Main {
     public static synchronized void boot() throws Exception {
         if (booted) return;
         booted = true;
-        class_2246.field_10124.method_9564();
+        class_2246.field_10124.method_9564(); // bootstrap: registers the blocks
         List<JsonObject> mods = new ArrayList<>();
         for (URL url : Collections.list(Main.class.getClassLoader().getResources("fabric.mod.json"))) {
             try (InputStream in = url.openStream()) {
