@@ -55,7 +55,9 @@ public class Main {
                 JsonObject mod = JsonParser.parseReader(new InputStreamReader(in, UTF_8)).getAsJsonObject();
                 mods.add(mod);
                 InputStream lang = Main.class.getClassLoader().getResourceAsStream("assets/" + mod.get("id").getAsString() + "/lang/en_us.json");
-                if (lang != null) class_2561.LANG.putAll(new Gson().<Map<String, String>>fromJson(new InputStreamReader(lang, UTF_8), Map.class));
+                if (lang != null) try (lang) {
+                    class_2561.LANG.putAll(new Gson().<Map<String, String>>fromJson(new InputStreamReader(lang, UTF_8), Map.class));
+                }
             }
         }
         start(mods, "main");
