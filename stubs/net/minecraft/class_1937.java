@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 public class class_1937 {
-    private static final class_5321<class_1937> OVERWORLD = new class_5321<>(class_2960.method_60654("dimension"), class_2960.method_60654("overworld"));
+    public class_5321<class_1937> dimension = new class_5321<>(class_2960.method_60654("dimension"), class_2960.method_60654("overworld"));
     public final boolean field_9236;
     public final class_5819 field_9229 = class_5819.method_43047();
     public final List<class_1297> entities = new ArrayList<>();
@@ -23,15 +23,22 @@ public class class_1937 {
     }
 
     public boolean method_8501(class_2338 pos, class_2680 state) {
+        if (pos.y() < -64 || pos.y() > 319) return false;
         blocks.put(pos, state);
         return true;
     }
 
     public boolean method_8651(class_2338 pos, boolean drop, class_1297 breaker) {
-        return !method_8320(pos).method_26215() && method_8501(pos, class_2246.field_10124.method_9564());
+        class_2680 state = method_8320(pos);
+        if (state.method_26215() || !method_8501(pos, class_2246.field_10124.method_9564())) return false;
+        if (drop) {
+            entities.add(new class_1297(new class_1299("item", 0.25f), this));
+            System.out.println(state + " drops as an item at " + pos.x() + " " + pos.y() + " " + pos.z());
+        }
+        return true;
     }
 
-    public class_5321<class_1937> method_27983() { return OVERWORLD; }
+    public class_5321<class_1937> method_27983() { return dimension; }
     public class_5455 method_30349() { return registryManager; }
 
     public void method_8396(class_1657 player, class_2338 pos, class_3414 sound, class_3419 category, float volume, float pitch) {

@@ -79,6 +79,8 @@ class EnchantingMawTest {
         class_1799 maw = host.player.method_6047();
         assertEquals(1, maw.method_58694(class_9334.field_49628).method_57461().method_10550("MawAnimals").orElseThrow());
         assertFalse(maw.enchantments.isEmpty());
+        assertEquals("", run("summon player", "interact " + mobs++).replaceAll("summoned.*\n", ""));
+        assertEquals(2, host.world.entities.size());
     }
 
     @Test
@@ -112,6 +114,7 @@ class EnchantingMawTest {
             for (int z = 9; z <= 12; z++) assertEquals(class_2246.field_10124, block(x, -1, z));
         }
         assertEquals(class_2246.field_10340, block(10, -2, 10));
+        assertEquals(List.of(host.player), host.world.entities);
         assertEquals(71, host.player.method_6047().method_58694(class_9334.field_49628).method_57461().method_10550("MawBlocks").orElseThrow());
     }
 
@@ -133,11 +136,18 @@ class EnchantingMawTest {
     @Test
     void sneakUseBuildsAClampedPocketAndReturnsToTheSavedPoint() {
         run("give enchanting-maw-uu2par3f:renrato", "tp 3 250 4", "sneak on", "use");
-        assertEquals(320, host.player.y);
-        assertEquals(class_2246.field_9987, block(3, 318, 4));
-        assertEquals(class_2246.field_10360, block(3, 319, 4));
+        assertEquals(289, host.player.y);
+        assertEquals(class_2246.field_9987, block(3, 287, 4));
+        assertEquals(class_2246.field_10360, block(3, 288, 4));
+        assertEquals(class_2246.field_9987, block(3, 319, 4));
         run("tp 9 300 9", "use");
         assertEquals(List.of(3.5, 250.0, 4.5), List.of(host.player.x, host.player.y, host.player.z));
+        class_3218 nether = new class_3218();
+        nether.dimension = new class_5321<>(class_2960.method_60654("dimension"), class_2960.method_60654("the_nether"));
+        run("tp 9 100 9");
+        host.player.method_6047().method_7909().method_7836(nether, host.player, class_1268.field_5808);
+        assertEquals(class_2246.field_9987, nether.method_8320(new class_2338(9, 200, 9)).method_26204());
+        assertEquals(202, host.player.y);
         run("give enchanting-maw-uu2par3f:renrato", "tp 0 -30 0", "use");
         assertEquals(82, host.player.y);
     }

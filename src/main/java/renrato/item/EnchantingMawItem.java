@@ -44,6 +44,7 @@ public class EnchantingMawItem extends net.minecraft.class_1792 {
 	private static final String NBT_POCK_Y = "MawPocketY";
 	private static final String NBT_POCK_Z = "MawPocketZ";
 	private static final String NBT_POCK_BUILT = "MawPocketBuilt";
+	private static final String NBT_POCK_DIM = "MawPocketDim";
 
 	/**
 	 * Block ids are kept in the order they were eaten. Spitting takes from the front, so the
@@ -122,6 +123,8 @@ public class EnchantingMawItem extends net.minecraft.class_1792 {
 
 	@Override
 	public net.minecraft.class_1269 method_7847(net.minecraft.class_1799 stack, net.minecraft.class_1657 user, net.minecraft.class_1309 entity, net.minecraft.class_1268 hand) {
+		// Players are not devoured.
+		if (entity instanceof net.minecraft.class_1657) return net.minecraft.class_1269.field_5811;
 		// Devouring happens only on the server side. Both branches report the same result.
 		if (!user.method_37908().field_9236) {
 			devourEntity(user.method_37908(), user, entity, stack);
@@ -273,8 +276,9 @@ public class EnchantingMawItem extends net.minecraft.class_1792 {
 			serverWorld.method_65096(new net.minecraft.class_2388(net.minecraft.class_2398.field_11217, state), pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, 8, 0.3, 0.3, 0.3, 0.02);
 			world.method_60511(null, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, net.minecraft.class_3417.field_20614, net.minecraft.class_3419.field_15248, 0.5f, 0.9f + RANDOM.nextFloat() * 0.2f);
 
-			// Only a block that actually breaks adds to the count and to the spit store.
-			boolean broken = world.method_8651(pos, true, player);
+			// Only a block that actually breaks adds to the count and to the spit store. It drops
+			// nothing, as the store holds it.
+			boolean broken = world.method_8651(pos, false, player);
 			if (broken) {
 				actuallyEaten++;
 				// Stores the registry id string so spitting can look the block up again.
@@ -357,18 +361,23 @@ public class EnchantingMawItem extends net.minecraft.class_1792 {
 
 			int radius = 48;
 			int height = 32;
-			boolean built = nbt.method_10577(NBT_POCK_BUILT).orElse(false);
+			// A pocket stands in the dimension it was built in, so another dimension gets its own. A
+			// pocket saved before its dimension was kept is taken to be in this one.
+			String dim = world.method_27983().method_29177().toString();
+			boolean built = nbt.method_10577(NBT_POCK_BUILT).orElse(false) && nbt.method_10558(NBT_POCK_DIM).orElse(dim).equals(dim);
 			net.minecraft.class_2338 center;
 			if (!built) {
-				// The pocket centre is clamped to y 80..318. At y=64 it is 164, at y=250 it is
-				// 318, and at y=-30 it is 80.
-				center = new net.minecraft.class_2338(player.method_31477(), Math.min(318, Math.max(80, player.method_31478() + 100)), player.method_31479());
+				// The pocket centre is clamped to y 80..287, so the dy 32 ceiling stays within the
+				// build limit, y 319. At y=64 it is 164, at y=250 it is 287, and at y=-30 it is 80.
+				center = new net.minecraft.class_2338(player.method_31477(), Math.min(319 - height, Math.max(80, player.method_31478() + 100)), player.method_31479());
 				nbt.method_10569(NBT_POCK_X, center.method_10263());
 				nbt.method_10569(NBT_POCK_Y, center.method_10264());
 				nbt.method_10569(NBT_POCK_Z, center.method_10260());
+				nbt.method_10582(NBT_POCK_DIM, dim);
 
 				// The shell is 97 by 97 columns and 33 layers, so 310,497 blocks are set in one
-				// call. This runs only on the first entry for this stack.
+				// call. This runs only on the first entry for this stack, and again on an entry from
+				// another dimension.
 				for (int dx = -radius; dx <= radius; dx++) {
 					for (int dz = -radius; dz <= radius; dz++) {
 						for (int dy = 0; dy <= height; dy++) {

@@ -95,7 +95,7 @@ public class Main {
             case "look" -> player.facing = class_2350.valueOf(a[1].toUpperCase());
             case "sneak" -> player.sneaking = a[1].equals("on");
             case "summon" -> {
-                class_1309 mob = new class_1309(new class_1299(a[1], 1.0f), world);
+                class_1309 mob = a[1].equals("player") ? new class_1657(world) : new class_1309(new class_1299(a[1], 1.0f), world);
                 boolean at = a.length > 4;
                 mob.x = at ? Double.parseDouble(a[2]) : player.x;
                 mob.y = at ? Double.parseDouble(a[3]) : player.y;
