@@ -79,7 +79,8 @@ class EnchantingMawTest {
         class_1799 maw = host.player.method_6047();
         assertEquals(1, maw.method_58694(class_9334.field_49628).method_57461().method_10550("MawAnimals").orElseThrow());
         assertFalse(maw.enchantments.isEmpty());
-        assertEquals("", run("summon player", "interact " + mobs++).replaceAll("summoned.*\n", ""));
+        run("summon player");
+        assertEquals("", run("interact " + mobs++));
         assertEquals(2, host.world.entities.size());
     }
 

@@ -354,7 +354,8 @@ public class EnchantingMawItem extends net.minecraft.class_1792 {
 			// The return point is saved on every entry, so leaving the pocket returns to the
 			// latest entry spot.
 			net.minecraft.class_2338 ret = player.method_24515();
-			nbt.method_10582(NBT_RET_DIM, world.method_27983().method_29177().toString());
+			String dim = world.method_27983().method_29177().toString();
+			nbt.method_10582(NBT_RET_DIM, dim);
 			nbt.method_10569(NBT_RET_X, ret.method_10263());
 			nbt.method_10569(NBT_RET_Y, ret.method_10264());
 			nbt.method_10569(NBT_RET_Z, ret.method_10260());
@@ -363,7 +364,6 @@ public class EnchantingMawItem extends net.minecraft.class_1792 {
 			int height = 32;
 			// A pocket stands in the dimension it was built in, so another dimension gets its own. A
 			// pocket saved before its dimension was kept is taken to be in this one.
-			String dim = world.method_27983().method_29177().toString();
 			boolean built = nbt.method_10577(NBT_POCK_BUILT).orElse(false) && nbt.method_10558(NBT_POCK_DIM).orElse(dim).equals(dim);
 			net.minecraft.class_2338 center;
 			if (!built) {
