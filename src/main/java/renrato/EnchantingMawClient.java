@@ -39,8 +39,8 @@ public class EnchantingMawClient implements ClientModInitializer {
             if (!stack.method_31574(EnchantingMaw.EnchantingMaw_ITEM)) return;
 
             // Swap tooltip flavour text every five seconds for a dynamic feel
-            long ticks = System.currentTimeMillis() / 1000L;
-            if (ticks % 10 < 5) {
+            long seconds = System.currentTimeMillis() / 1000L;
+            if (seconds % 10 < 5) {
                 lines.add(class_2561.method_43470("★ The maw stirs with hunger... ★")
                         .method_27695(class_124.field_1079, class_124.field_1067)); // dark red, bold
             } else {
@@ -50,7 +50,7 @@ public class EnchantingMawClient implements ClientModInitializer {
         });
 
         // ── HUD overlay ───────────────────────────────────────────────────────
-        HudRenderCallback.EVENT.register((ctx, tickDelta) -> {
+        HudRenderCallback.EVENT.register((ctx, tickCounter) -> {
             class_310 client = class_310.method_1551();
             // Without a player, for example on the title screen, nothing is drawn.
             if (client.field_1724 == null) return;
@@ -71,8 +71,8 @@ public class EnchantingMawClient implements ClientModInitializer {
             class_9279 comp = held.method_58694(class_9334.field_49628);
             // A missing component is treated as an empty compound, so both counts fall back to 0.
             class_2487 nbt = (comp != null) ? comp.method_57461() : new class_2487();
-            int animals = (Integer) nbt.method_10550(NBT_ANIMALS).orElse(0);
-            int blocks  = (Integer) nbt.method_10550(NBT_BLOCKS)  .orElse(0);
+            int animals = nbt.method_10550(NBT_ANIMALS).orElse(0);
+            int blocks  = nbt.method_10550(NBT_BLOCKS)  .orElse(0);
 
             // Draw a small info line at the left edge of the screen
             String txt = "Mobs devoured: " + animals + "  |  Blocks eaten: " + blocks;
