@@ -26,27 +26,27 @@ public class EnchantingMaw implements ModInitializer {
      * Null until onInitialize runs; the client's tooltip and HUD checks compare stacks against
      * this field.
      */
-    public static class_1792 EnchantingMaw_ITEM;
+    public static class_1792 ENCHANTING_MAW_ITEM;
 
     @Override
     public void onInitialize() {
         LOGGER.info("Initializing Enchanting Maw Mod!");
 
-        class_2960 EnchantingMaw_ITEM_ID =
+        class_2960 itemId =
             class_2960.method_60655(MOD_ID, "renrato");
 
-        class_5321<class_1792> EnchantingMaw_ITEM_KEY =
-            class_5321.method_29179(class_7924.field_41197, EnchantingMaw_ITEM_ID);
+        class_5321<class_1792> itemKey =
+            class_5321.method_29179(class_7924.field_41197, itemId);
 
-        EnchantingMaw_ITEM = registerItem(
-                EnchantingMaw_ITEM_KEY,
+        ENCHANTING_MAW_ITEM = registerItem(
+                itemKey,
                 settings -> new EnchantingMawItem(settings.method_7889(1)),
-                new class_1792.class_1793().method_63686(EnchantingMaw_ITEM_KEY).method_7889(1)
+                new class_1792.class_1793().method_63686(itemKey).method_7889(1)
         );
 
         // Add the item to its creative tab
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202)
-                .register(entries -> entries.method_45421(EnchantingMaw_ITEM));
+                .register(entries -> entries.method_45421(ENCHANTING_MAW_ITEM));
     }
 
     /**

@@ -36,7 +36,7 @@ public class EnchantingMawClient implements ClientModInitializer {
 
         // ── Tooltip ───────────────────────────────────────────────────────────
         ItemTooltipCallback.EVENT.register((stack, context, type, lines) -> {
-            if (!stack.method_31574(EnchantingMaw.EnchantingMaw_ITEM)) return;
+            if (!stack.method_31574(EnchantingMaw.ENCHANTING_MAW_ITEM)) return;
 
             // Swap tooltip flavour text every five seconds for a dynamic feel
             long seconds = System.currentTimeMillis() / 1000L;
@@ -60,9 +60,9 @@ public class EnchantingMawClient implements ClientModInitializer {
 
             // Only render when holding the maw
             class_1799 held = class_1799.field_8037;
-            if (mainHand.method_31574(EnchantingMaw.EnchantingMaw_ITEM)) {
+            if (mainHand.method_31574(EnchantingMaw.ENCHANTING_MAW_ITEM)) {
                 held = mainHand;
-            } else if (offHand.method_31574(EnchantingMaw.EnchantingMaw_ITEM)) {
+            } else if (offHand.method_31574(EnchantingMaw.ENCHANTING_MAW_ITEM)) {
                 held = offHand;
             }
             if (held.method_7960()) return;
