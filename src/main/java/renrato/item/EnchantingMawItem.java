@@ -117,8 +117,7 @@ public class EnchantingMawItem extends net.minecraft.class_1792 {
 
 	@Override
 	public net.minecraft.class_1799 method_7854() {
-		net.minecraft.class_1799 stack = new net.minecraft.class_1799(this);
-		return stack;
+		return new net.minecraft.class_1799(this);
 	}
 
 	@Override
